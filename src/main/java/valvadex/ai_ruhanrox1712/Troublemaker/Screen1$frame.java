@@ -24,153 +24,153 @@ public class Screen1$frame extends ModuleBody
     public Object apply0(ModuleMethod paramModuleMethod)
             throws Throwable
     {
-        // Event handlers and lambdas return whatever $main gives back. Any selector not listed
+        // Event handlers and property thunks return whatever they give back. Any selector not listed
         // here goes to ModuleBody.
         switch (paramModuleMethod.selector)
         {
             case 15:
-                return this.$main.lambda2();
+                return Screen1.nullValue();
             // Selector 16 runs $define for its side effects and returns Values.empty, since
             // $define gives no value back.
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return this.$main.lambda3();
+                return Screen1.formTitle();
             case 18:
                 return this.$main.Screen1$Initialize();
             case 19:
-                return this.$main.lambda4();
+                return Screen1.clickText();
             case 20:
-                return this.$main.lambda5();
+                return Screen1.clickTextCopy();
             case 21:
                 return this.$main.CLICK$Click();
             case 22:
-                return this.$main.lambda6();
+                return Screen1.shareText();
             case 23:
-                return this.$main.lambda7();
+                return Screen1.shareTextCopy();
             case 24:
                 return this.$main.Share$Click();
             case 25:
-                return this.$main.lambda8();
+                return Screen1.saveButtonText();
             case 26:
-                return this.$main.lambda9();
+                return Screen1.saveButtonTextCopy();
             case 27:
                 return this.$main.SaveButton$Click();
             case 28:
-                return this.$main.lambda10();
+                return Screen1.ha3Color();
             case 29:
-                return this.$main.lambda11();
+                return Screen1.ha3ColorCopy();
             case 30:
-                return this.$main.lambda12();
+                return Screen1.redInit();
             case 31:
-                return this.$main.lambda13();
+                return Screen1.redInitCopy();
             case 32:
                 return this.$main.RED$Click();
             case 33:
-                return this.$main.lambda14();
+                return Screen1.yellowInit();
             case 34:
-                return this.$main.lambda15();
+                return Screen1.yellowInitCopy();
             case 35:
                 return this.$main.YELLOW$Click();
             case 36:
-                return this.$main.lambda16();
+                return Screen1.pinkInit();
             case 37:
-                return this.$main.lambda17();
+                return Screen1.pinkInitCopy();
             case 38:
                 return this.$main.PINK$Click();
             case 39:
-                return this.$main.lambda18();
+                return Screen1.blueInit();
             case 40:
-                return this.$main.lambda19();
+                return Screen1.blueInitCopy();
             case 41:
                 return this.$main.BLUE$Click();
             case 42:
-                return this.$main.lambda20();
+                return Screen1.ha4Color();
             case 43:
-                return this.$main.lambda21();
+                return Screen1.ha4ColorCopy();
             case 44:
-                return this.$main.lambda22();
+                return Screen1.orangeInit();
             case 45:
-                return this.$main.lambda23();
+                return Screen1.orangeInitCopy();
             case 46:
                 return this.$main.ORANGE$Click();
             case 47:
-                return this.$main.lambda24();
+                return Screen1.cyanInit();
             case 48:
-                return this.$main.lambda25();
+                return Screen1.cyanInitCopy();
             case 49:
                 return this.$main.CYAN$Click();
             case 50:
-                return this.$main.lambda26();
+                return Screen1.greyInit();
             case 51:
-                return this.$main.lambda27();
+                return Screen1.greyInitCopy();
             case 52:
                 return this.$main.GREY$Click();
             case 53:
-                return this.$main.lambda28();
+                return Screen1.whiteInit();
             case 54:
-                return this.$main.lambda29();
+                return Screen1.whiteInitCopy();
             case 55:
                 return this.$main.WHITE$Click();
             case 56:
-                return this.$main.lambda30();
+                return Screen1.ha5Color();
             case 57:
-                return this.$main.lambda31();
+                return Screen1.ha5ColorCopy();
             case 58:
-                return this.$main.lambda32();
+                return Screen1.greenInit();
             case 59:
-                return this.$main.lambda33();
+                return Screen1.greenInitCopy();
             case 60:
                 return this.$main.GREEN$Click();
             case 61:
-                return this.$main.lambda34();
+                return Screen1.magentaInit();
             case 62:
-                return this.$main.lambda35();
+                return Screen1.magentaInitCopy();
             case 63:
                 return this.$main.MAGENTA$Click();
             case 64:
-                return this.$main.lambda36();
+                return Screen1.twocmText();
             case 65:
-                return this.$main.lambda37();
+                return Screen1.twocmTextCopy();
             case 66:
                 return this.$main.twocm$Click();
             case 67:
-                return this.$main.lambda38();
+                return Screen1.sixteencmText();
             case 68:
-                return this.$main.lambda39();
+                return Screen1.sixteencmTextCopy();
             case 69:
                 return this.$main.sixteencm$Click();
             case 70:
-                return this.$main.lambda40();
+                return Screen1.thirtytwocmText();
             case 71:
-                return this.$main.lambda41();
+                return Screen1.thirtytwocmTextCopy();
             case 72:
                 return this.$main.thirtytwocm$Click();
             case 73:
-                return this.$main.lambda42();
+                return Screen1.fortyeightcmText();
             case 74:
-                return this.$main.lambda43();
+                return Screen1.fortyeightcmTextCopy();
             case 75:
-                return this.$main.lambda44();
+                return Screen1.sixtyfourcmText();
             case 76:
-                return this.$main.lambda45();
+                return Screen1.sixtyfourcmTextCopy();
             case 77:
                 return this.$main.sixtyfourcm$Click();
             case 78:
-                return this.$main.lambda46();
+                return Screen1.eightycmText();
             case 79:
-                return this.$main.lambda47();
+                return Screen1.eightycmTextCopy();
             case 80:
                 return this.$main.eightycm$Click();
             case 81:
-                return this.$main.lambda48();
+                return Screen1.textBox1Text();
             case 82:
-                return this.$main.lambda49();
+                return Screen1.textBox1TextCopy();
             case 83:
-                return this.$main.lambda50();
+                return Screen1.canvas1Init();
             case 84:
-                return this.$main.lambda51();
+                return Screen1.canvas1InitCopy();
         }
         // Selectors not handled here go to ModuleBody, which decides what to do with them.
         return super.apply0(paramModuleMethod);

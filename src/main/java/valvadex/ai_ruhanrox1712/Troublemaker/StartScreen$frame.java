@@ -202,7 +202,7 @@ public class StartScreen$frame extends ModuleBody {
       case 17:
         return StartScreen.setFormProperties();
       case 18:
-        return valvadex.ai_ruhanrox1712.Troublemaker.StartScreen$Initialize();
+        return form.StartScreen$Initialize();
       case 19:
         return StartScreen.setSound1Properties();
       case 20:

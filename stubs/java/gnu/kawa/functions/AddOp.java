@@ -1,0 +1,25 @@
+// Stand-in for Kawa's gnu.kawa.functions.AddOp: the "+" procedure. Exact integers add to an exact
+// integer; any inexact argument makes the sum inexact.
+package gnu.kawa.functions;
+
+import gnu.mapping.Procedure;
+import gnu.math.DFloNum;
+import gnu.math.IntNum;
+
+public class AddOp extends Procedure {
+  public static final AddOp $Pl = new AddOp();
+
+  @Override
+  public Object applyN(Object[] args) {
+    long exact = 0;
+    double inexact = 0;
+    boolean isExact = true;
+    for (Object arg : args) {
+      Number number = (Number) arg;
+      isExact &= number instanceof IntNum;
+      exact += number.longValue();
+      inexact += number.doubleValue();
+    }
+    return isExact ? IntNum.make(exact) : DFloNum.make(inexact);
+  }
+}
