@@ -92,7 +92,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable {
-    Object coerced = coerce(value, type, "set " + property);
+    Object coerced = coerce(value, type, component + "." + property);
     return Invoke.invokeMethod(lookup(component), property.toString(), new Object[] {coerced});
   }
 
@@ -101,7 +101,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
-    Object[] coerced = coerceAll(args, types, "call " + component + "." + method);
+    Object[] coerced = coerceAll(args, types, component + "." + method);
     return sanitizeComponentData(Invoke.invokeMethod(lookup(component), method.toString(), coerced));
   }
 

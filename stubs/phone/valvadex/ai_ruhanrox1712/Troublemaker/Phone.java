@@ -196,7 +196,7 @@ public class Phone {
   }
 
   /** Lets the app run, then reports what it asked of the phone. */
-  private void settle() throws ClassNotFoundException {
+  public void settle() throws ClassNotFoundException {
     shadowOf(Looper.getMainLooper()).idle();
     reportSounds();
     for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
