@@ -6,9 +6,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
 import org.junit.Test;
 
 public class PhotosTest extends PhoneTest {
+  @Test
+  public void theDesignTimePropertiesShow() throws Exception {
+    TextView bar = (TextView) phone.view("Button10");
+    assertEquals("SNAPPY SHARE", bar.getText().toString());
+    assertEquals(Color.WHITE, bar.getCurrentTextColor());
+    assertEquals(Color.GREEN, ((ColorDrawable) bar.getBackground()).getColor());
+    TextView files = (TextView) phone.view("Label1");
+    assertEquals("Files", files.getText().toString());
+    assertEquals(15f, files.getTextSize(), 0.01);
+  }
+
   @Test
   public void newFileOpensABlankDrawingScreen() throws Exception {
     phone.command("tap NewFileButton");

@@ -1,21 +1,42 @@
 package valvadex.ai_ruhanrox1712.Troublemaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
+import java.nio.file.Path;
 import org.junit.Before;
 import org.junit.Test;
 
-public class DrawingTest extends PhoneTest {
+/** Screen1, opened by New File: drawing, saving, the camera and sharing. */
+public class Screen1Test extends PhoneTest {
   private static final int BLUE = -13421569;
   private static final int RED = -65536;
 
   @Before
   public void newFile() throws Exception {
     phone.command("tap NewFileButton");
+  }
+
+  /** Each component's property thunk is the one its selector dispatches to. */
+  @Test
+  public void theDesignTimePropertiesShow() throws Exception {
+    String[] buttons = {"CLICK", "Share", "SaveButton", "RED", "YELLOW", "PINK", "BLUE", "ORANGE", "CYAN", "GREY",
+        "WHITE", "GREEN", "MAGENTA", "twocm", "sixteencm", "thirtytwocm", "fortyeightcm", "sixtyfourcm", "eightycm"};
+    String[] texts = {"Click", "Share", "Save", "RED", "YELLOW", "PINK", "BLUE", "ORANGE", "CYAN", "GREY",
+        "WHITE", "GREEN", "MAGENTA", "2cm", "16cm", "32cm", "48cm", "64cm", "80cm"};
+    for (int i = 0; i < buttons.length; i++) {
+      assertEquals(texts[i], ((TextView) phone.view(buttons[i])).getText().toString());
+    }
+    assertEquals(0xFFFF0000, ((ColorDrawable) phone.view("RED").getBackground()).getColor());
+    assertEquals(0xFF444444, ((ColorDrawable) phone.view("HorizontalArrangement4").getBackground()).getColor());
+    assertEquals("Screen1", screen().getTitle().toString());
   }
 
   @Test
@@ -61,5 +82,24 @@ public class DrawingTest extends PhoneTest {
     Bitmap saved = BitmapFactory.decodeFile(path);
     assertTrue(near(saved.getPixel(100, 40), RED));
     assertTrue(near(saved.getPixel(100, 80), Color.WHITE));
+  }
+
+  @Test
+  public void aPictureFromTheCameraBecomesTheCanvasAndDisablesClick() throws Exception {
+    phone.command("tap CLICK");
+    assertTrue(printed().contains("camera app asked for a picture, into " + storage.toAbsolutePath()));
+    Path picture = jpeg(folder.getRoot().toPath().resolve("camera.jpg"), Color.GREEN);
+    phone.command("photo " + picture);
+    Bitmap canvas = picture("Canvas1");
+    assertTrue(near(canvas.getPixel(canvas.getWidth() / 2, canvas.getHeight() / 2), Color.GREEN));
+    assertFalse(phone.view("CLICK").isEnabled());
+  }
+
+  @Test
+  public void shareHandsTheCanvasSavedAsImageJpgToTheShareSheet() throws Exception {
+    phone.command("tap Share");
+    Path image = storage.resolve("image.jpg").toAbsolutePath();
+    assertTrue(printed().endsWith("share sheet, image/jpeg: " + image + "\n"));
+    assertNotNull(BitmapFactory.decodeFile(image.toString()));
   }
 }
