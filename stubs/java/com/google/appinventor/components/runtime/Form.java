@@ -20,7 +20,7 @@ import java.util.function.IntConsumer;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   /** The intent extra that carries a screen's start value, as text. */
-  public static final String START_VALUE = "StartValue";
+  private static final String START_VALUE = "StartValue";
   /** Where the app names the phone's storage on the device. */
   private static final String DEVICE_STORAGE = "/storage/emulated/0/";
 
