@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.FormComponent;
@@ -81,7 +82,7 @@ public class Phone {
       Phone phone = new Phone(System.out);
       phone.launch(Paths.get(System.getProperty("storage", "target/storage")));
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-      for (String line; (line = in.readLine()) != null; ) {
+      for (String line; !phone.closed() && (line = in.readLine()) != null; ) {
         if (!line.isBlank()) {
           System.out.println("> " + line.trim());
           phone.command(line.trim());
@@ -97,6 +98,11 @@ public class Phone {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     open(new Intent(RuntimeEnvironment.getApplication(), StartScreen.class));
+  }
+
+  /** Whether the app has closed; the session ends then. */
+  public boolean closed() {
+    return closedReported;
   }
 
   public Form current() {
@@ -117,6 +123,10 @@ public class Phone {
     String[] words = line.split(" ", 3);
     switch (words[0]) {
       case "tap":
+        if (alertShowing()) {
+          pressAlertButton(line.substring("tap ".length()));
+          break;
+        }
         View view = view(words[1]);
         touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
         touch(view, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f);
@@ -137,6 +147,22 @@ public class Phone {
       default:
         out.println("unknown command: " + line);
     }
+  }
+
+  private boolean alertShowing() {
+    return alertReported != null && alertReported.isShowing();
+  }
+
+  /** Presses the showing alert's button of that text. */
+  private void pressAlertButton(String text) {
+    for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
+      Button button = alertReported.getButton(which);
+      if (button != null && button.getVisibility() == View.VISIBLE && text.contentEquals(button.getText())) {
+        button.performClick();
+        return;
+      }
+    }
+    out.println("the alert has no button " + text);
   }
 
   /** The view of the current screen's component of that name. */
