@@ -115,8 +115,8 @@ public class PhotosFrame extends ModuleBody {
                 status = 0;
                 break;
             case 12:
-                // Accepted only when the argument is a Photos instance.
-                if (value1 instanceof Photos) {
+                // Accepted only when the argument is an exception, as processException reads it.
+                if (value1 instanceof Throwable) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -309,12 +309,12 @@ public class PhotosFrame extends ModuleBody {
                 context.pc = 4;
                 break;
             case 13:
-                if (!(value1 instanceof Photos)) {
+                if (!(value1 instanceof Component)) {
                     status = -786431;
                     break;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     status = -786430;
                     break;
                 }
@@ -324,7 +324,7 @@ public class PhotosFrame extends ModuleBody {
                     break;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     status = -786428;
                     break;
                 }

@@ -275,9 +275,8 @@ public class Screen1$frame extends ModuleBody
                 paramCallContext.pc = 1;
                 return 0;
             case 12:
-                // Selector 12 accepts only a Screen1 argument here, although apply1 passes the
-                // value on to processException without a cast.
-                if (!(paramObject instanceof Screen1))
+                // Selector 12 accepts the exception that apply1 passes on to processException.
+                if (!(paramObject instanceof Throwable))
                     return -786431;
                 paramCallContext.value1 = paramObject;
                 paramCallContext.proc = paramModuleMethod;
@@ -429,16 +428,16 @@ public class Screen1$frame extends ModuleBody
                 // Each failed check returns a distinct negative code: -786431 for the first
                 // argument, counting up by one for each later argument, so the caller can tell
                 // which argument was rejected.
-                if (!(paramObject1 instanceof Screen1))
+                if (!(paramObject1 instanceof Component))
                     return -786431;
                 paramCallContext.value1 = paramObject1;
-                if (!(paramObject2 instanceof Component))
+                if (!(paramObject2 instanceof String))
                     return -786430;
                 paramCallContext.value2 = paramObject2;
                 if (!(paramObject3 instanceof String))
                     return -786429;
                 paramCallContext.value3 = paramObject3;
-                if (!(paramObject4 instanceof String))
+                if (!(paramObject4 instanceof Object[]))
                     return -786428;
                 paramCallContext.value4 = paramObject4;
                 paramCallContext.proc = paramModuleMethod;

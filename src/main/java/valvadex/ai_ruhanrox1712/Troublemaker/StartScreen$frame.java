@@ -86,9 +86,8 @@ public class StartScreen$frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 12:
-        // process-exception accepts only a StartScreen here, yet apply1 passes it on as the
-        // exception argument.
-        if (obj instanceof StartScreen) {
+        // process-exception accepts the exception that apply1 passes on.
+        if (obj instanceof Throwable) {
           callContext.value1 = obj;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
@@ -167,11 +166,11 @@ public class StartScreen$frame extends ModuleBody {
       case 13:
         // The four checks run in order and stop at the first failing argument, so the code names
         // the position that failed.
-        if (!(obj instanceof StartScreen)) {
+        if (!(obj instanceof Component)) {
           return -786431;
         }
         callContext.value1 = obj;
-        if (!(obj2 instanceof Component)) {
+        if (!(obj2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = obj2;
@@ -179,7 +178,7 @@ public class StartScreen$frame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = obj3;
-        if (!(obj4 instanceof String)) {
+        if (!(obj4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = obj4;
@@ -296,8 +295,7 @@ public class StartScreen$frame extends ModuleBody {
         return Values.empty;
       case 13:
         Component component;
-        // The casts start from the first argument, while match4 checked that one as a StartScreen
-        // and the second as a Component; for selector 13 these two must stay in step.
+        // The casts are the types match4 checked, argument by argument.
         try {
           component = (Component) obj;
         } catch (ClassCastException e) {

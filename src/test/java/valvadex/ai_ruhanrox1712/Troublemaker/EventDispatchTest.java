@@ -10,6 +10,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import java.nio.file.Files;
@@ -73,5 +77,22 @@ public class EventDispatchTest extends PhoneTest {
     phone.settle();
     assertTrue(phone.screens.stream().allMatch(Activity::isFinishing));
     assertTrue(printed().endsWith("app closed\n"));
+  }
+
+  /** Called as Scheme calls a procedure: match first, then apply to what the match kept. */
+  @Test
+  public void eachScreenTakesDispatchEventAndProcessExceptionFromScheme() throws Throwable {
+    phone.command("tap NewFileButton");
+    for (Form form : phone.screens) {
+      CallContext context = new CallContext();
+      ModuleMethod dispatch = (ModuleMethod) form.getClass().getField("dispatchEvent").get(form);
+      assertEquals(0, dispatch.module.match4(dispatch, new Button(form), "Ghost", "Click", new Object[0], context));
+      assertEquals(Boolean.FALSE, dispatch.apply4(context.value1, context.value2, context.value3, context.value4));
+
+      ModuleMethod process = (ModuleMethod) form.getClass().getField("process$Mnexception").get(form);
+      assertEquals(0, process.module.match1(process, new YailRuntimeError("lost", "Bad block"), context));
+      process.apply1(context.value1);
+      assertEquals("Bad block", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
   }
 }
