@@ -546,21 +546,10 @@ public class Photos extends Form implements Runnable {
   }
 
   /**
-   * Returns defaultValue when the environment is null or the symbol is unbound. For a null
-   * environment missingFlag goes 1 to 2, giving low bit 0; for a non-null one it goes 0 to 1,
-   * giving low bit 1.
+   * Returns defaultValue when the environment is null or the symbol is unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    int missingFlag;
-    if (this.form$Mnenvironment == null) {
-      missingFlag = 1;
-    } else {
-      missingFlag = 0;
-    }
-    missingFlag++;
-    // true exactly when the form environment exists
-    boolean hasEnvironment = (missingFlag & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**

@@ -132,20 +132,9 @@ public class StartScreen extends Form implements Runnable {
    * stored value can't be told apart from a missing one unless defaultValue is unique.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int isNull;
-    if (form$Mnenvironment == null) {
-      isNull = 1;
-    } else {
-      isNull = 0;
-    }
-    // After the increment the low bit is 1 only when the environment was non-null: null gives 1 +
-    // 1 = 2 (bit clear), non-null gives 0 + 1 = 1 (bit set).
-    isNull++;
-    // True when the form environment exists.
-    boolean hasEnvironment = (isNull & 1) != 0;
     // The environment is queried only when it exists, so a null environment yields defaultValue
     // and never a NullPointerException.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
