@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -793,9 +792,7 @@ public class Photos extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList lst = LList.Empty;
+    LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
       Pair pair;
@@ -812,9 +809,9 @@ public class Photos extends Form implements Runnable {
       } catch (ClassCastException e) {
         throw new WrongType(e, "symbol->string", 1, item);
       }
-      lst = Pair.make(misc.symbol$To$String(symbol), lst);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(lst));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence string;
     try {
       string = (CharSequence) appended;
@@ -853,9 +850,8 @@ public class Photos extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod($instance, 13, dispatchEventSym, 16388);
     this.lookup$Mnhandler = new ModuleMethod($instance, 14, lookupHandlerSym, 8194);
     // Anonymous thunk with no name. It is bound to the null-value variable in $define.
-    ModuleMethod moduleMethod = new ModuleMethod($instance, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2642994589336498964.scm:547");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod($instance, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2642994589336498964.scm:547");
     this.$define = new ModuleMethod($instance, 16, "$define", 0);
     initAppSettingsThunk = new ModuleMethod($instance, 17, null, 0);
     initButton10ReplThunk = new ModuleMethod($instance, 18, null, 0);

@@ -31,26 +31,24 @@ public class PhotosFrame extends ModuleBody {
                 break;
             case 3:
                 {
-                    Photos photos = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
                     }
-                    result = photos.lookupInFormEnvironment(symbol);
+                    result = this.owner.lookupInFormEnvironment(symbol);
                     break;
                 }
             case 5:
                 {
-                    Photos photos = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg1);
                     }
-                    result = photos.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             case 10:
@@ -136,39 +134,36 @@ public class PhotosFrame extends ModuleBody {
         switch (procedure.selector) {
             case 2:
                 {
-                    Photos photos = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
                     }
-                    photos.addToFormEnvironment(symbol, arg2);
+                    this.owner.addToFormEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
             case 3:
                 {
-                    Photos photos = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
                     }
-                    result = photos.lookupInFormEnvironment(symbol, arg2);
+                    result = this.owner.lookupInFormEnvironment(symbol, arg2);
                     break;
                 }
             case 6:
                 {
-                    Photos photos = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
                     }
-                    photos.addToGlobalVarEnvironment(symbol, arg2);
+                    this.owner.addToGlobalVarEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
@@ -260,7 +255,6 @@ public class PhotosFrame extends ModuleBody {
                 break;
             case 13:
                 {
-                    Photos photos = this.owner;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -285,7 +279,7 @@ public class PhotosFrame extends ModuleBody {
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
                     }
-                    result = photos.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.owner.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             default:

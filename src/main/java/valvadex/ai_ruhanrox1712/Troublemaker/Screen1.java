@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1598,34 +1597,32 @@ public class Screen1 extends Form implements Runnable {
     Object currentY = runtime.sanitizeComponentData($currentY);
     runtime.sanitizeComponentData($draggedAnySprite);
     runtime.setThisForm();
-    SimpleSymbol canvasName = SYM_CANVAS1;
-    SimpleSymbol drawLineName = SYM_DRAW_LINE;
     // A Package value marks an unbound variable.
     if (prevX instanceof Package) {
       // An unbound value is replaced by the result of signalRuntimeError, so DrawLine is never
       // reached with a Package argument.
       prevX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-              ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(SYM_PREV_X),
+              runtime.get$Mndisplay$Mnrepresentation.apply1(SYM_PREV_X),
               " is not bound in the current context"), "Unbound Variable");
     }
     if (prevY instanceof Package) {
       prevY = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-              ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(SYM_PREV_Y),
+              runtime.get$Mndisplay$Mnrepresentation.apply1(SYM_PREV_Y),
               " is not bound in the current context"), "Unbound Variable");
     }
     if (currentX instanceof Package) {
       currentX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-              ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(SYM_CURRENT_X),
+              runtime.get$Mndisplay$Mnrepresentation.apply1(SYM_CURRENT_X),
               " is not bound in the current context"), "Unbound Variable");
     }
     if (currentY instanceof Package) {
       currentY = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-              ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(SYM_CURRENT_Y),
+              runtime.get$Mndisplay$Mnrepresentation.apply1(SYM_CURRENT_Y),
               " is not bound in the current context"), "Unbound Variable");
     }
     // The argument order is prevX, prevY, currentX, currentY, which matches the four number
     // entries of DRAW_LINE_TYPES.
-    return runtime.callComponentMethod(canvasName, drawLineName, LList.list4(prevX, prevY, currentX, currentY),
+    return runtime.callComponentMethod(SYM_CANVAS1, SYM_DRAW_LINE, LList.list4(prevX, prevY, currentX, currentY),
             DRAW_LINE_TYPES);
   }
 
@@ -1637,7 +1634,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_BACKGROUND_IMAGE,
             image instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-            ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(SYM_IMAGE),
+            runtime.get$Mndisplay$Mnrepresentation.apply1(SYM_IMAGE),
             " is not bound in the current context"), "Unbound Variable") : image, SYM_TEXT_TYPE);
     // CLICK is disabled after the first picture, and no method in this class enables it again.
     return runtime.setAndCoerceProperty$Ex(SYM_CLICK, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
@@ -1908,9 +1905,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
-    LList list = LList.Empty;
+    LList names = LList.Empty;
     Object remaining = symbols;
     while (remaining != LList.Empty) {
       Pair pair;
@@ -1928,9 +1923,9 @@ public class Screen1 extends Form implements Runnable {
         throw new WrongType(e, "symbol->string", 1, element);
       }
       // The list is built reversed, and reverseInPlace restores argument order before the append.
-      list = Pair.make(misc.symbol$To$String(symbol), list);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       // string-append is expected to return a CharSequence. Anything else ends in WrongType before
@@ -1970,9 +1965,8 @@ public class Screen1 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
     // Selector numbers must stay distinct, because the frame chooses which body to run by
     // selector.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2642994589336498964.scm:547");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2642994589336498964.scm:547");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formTitleThunk = new ModuleMethod(frame, 17, null, 0);
     this.Screen1$Initialize = new ModuleMethod(frame, 18, SYM_SCREEN1_INITIALIZE, 0);

@@ -27,7 +27,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -286,9 +285,8 @@ public class StartScreen extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2642994589336498964.scm:547");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2642994589336498964.scm:547");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     StartScreen$Initialize = new ModuleMethod(frame, 18, initializeHandlerSymbol, 0);
@@ -560,11 +558,9 @@ public class StartScreen extends Form implements Runnable {
    * argument raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] objs) throws Throwable {
-    LList lst = LList.makeList(objs, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList lst2 = LList.Empty;
-    Object rest = lst;
+    LList symbols = LList.makeList(objs, 0);
+    LList names = LList.Empty;
+    Object rest = symbols;
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -580,10 +576,10 @@ public class StartScreen extends Form implements Runnable {
       } catch (ClassCastException e2) {
         throw new WrongType(e2, "symbol->string", 1, car);
       }
-      lst2 = Pair.make(misc.symbol$To$String(symbol), lst2);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     // Names were gathered newest-first, so the list is reversed back before string-append.
-    Object applied = procedure.apply2(moduleMethod, LList.reverseInPlace(lst2));
+    Object applied = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) applied;
