@@ -834,39 +834,39 @@ public class Photos extends Form implements Runnable {
    */
   public Photos() {
     ModuleInfo.register(this);
-    PhotosFrame $instance = new PhotosFrame();
-    $instance.owner = this;
-    this.android$Mnlog$Mnform = new ModuleMethod($instance, 1, androidLogFormSym, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 2, addToFormEnvSym, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 3, lookupInFormEnvSym, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, isBoundInFormEnvSym, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 6, addToGlobalVarEnvSym, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod($instance, 7, addToEventsSym, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 8, addToComponentsSym, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 9, addToGlobalVarsSym, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 10, addToFormDoAfterCreationSym, 4097);
-    this.send$Mnerror = new ModuleMethod($instance, 11, sendErrorSym, 4097);
-    this.process$Mnexception = new ModuleMethod($instance, 12, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod($instance, 13, dispatchEventSym, 16388);
-    this.lookup$Mnhandler = new ModuleMethod($instance, 14, lookupHandlerSym, 8194);
+    PhotosFrame frame = new PhotosFrame();
+    frame.owner = this;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSym, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvSym, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvSym, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvSym, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvSym, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSym, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSym, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSym, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSym, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSym, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSym, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
     // Anonymous thunk with no name. It is bound to the null-value variable in $define.
-    nullValueThunk = new ModuleMethod($instance, 15, null, 0);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime2642994589336498964.scm:547");
-    this.$define = new ModuleMethod($instance, 16, "$define", 0);
-    initAppSettingsThunk = new ModuleMethod($instance, 17, null, 0);
-    initButton10ReplThunk = new ModuleMethod($instance, 18, null, 0);
-    initButton10Thunk = new ModuleMethod($instance, 19, null, 0);
-    initExitReplThunk = new ModuleMethod($instance, 20, null, 0);
-    initExitThunk = new ModuleMethod($instance, 21, null, 0);
-    this.Exit$Click = new ModuleMethod($instance, 22, exitClickSym, 0);
-    initLabel1ReplThunk = new ModuleMethod($instance, 23, null, 0);
-    initLabel1Thunk = new ModuleMethod($instance, 24, null, 0);
-    initNewFileButtonReplThunk = new ModuleMethod($instance, 25, null, 0);
-    initNewFileButtonThunk = new ModuleMethod($instance, 26, null, 0);
-    this.NewFileButton$Click = new ModuleMethod($instance, 27, newFileClickSym, 0);
-    initOpenFileButtonReplThunk = new ModuleMethod($instance, 28, null, 0);
-    initOpenFileButtonThunk = new ModuleMethod($instance, 29, null, 0);
-    this.OpenFileButton$Click = new ModuleMethod($instance, 30, openFileClickSym, 0);
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    initAppSettingsThunk = new ModuleMethod(frame, 17, null, 0);
+    initButton10ReplThunk = new ModuleMethod(frame, 18, null, 0);
+    initButton10Thunk = new ModuleMethod(frame, 19, null, 0);
+    initExitReplThunk = new ModuleMethod(frame, 20, null, 0);
+    initExitThunk = new ModuleMethod(frame, 21, null, 0);
+    this.Exit$Click = new ModuleMethod(frame, 22, exitClickSym, 0);
+    initLabel1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    initLabel1Thunk = new ModuleMethod(frame, 24, null, 0);
+    initNewFileButtonReplThunk = new ModuleMethod(frame, 25, null, 0);
+    initNewFileButtonThunk = new ModuleMethod(frame, 26, null, 0);
+    this.NewFileButton$Click = new ModuleMethod(frame, 27, newFileClickSym, 0);
+    initOpenFileButtonReplThunk = new ModuleMethod(frame, 28, null, 0);
+    initOpenFileButtonThunk = new ModuleMethod(frame, 29, null, 0);
+    this.OpenFileButton$Click = new ModuleMethod(frame, 30, openFileClickSym, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {

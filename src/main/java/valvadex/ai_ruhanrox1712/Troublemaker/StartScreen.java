@@ -80,7 +80,7 @@ public class StartScreen extends Form implements Runnable {
   static final SimpleSymbol titleSymbol;
   static final SimpleSymbol backgroundImageSymbol;
   static final SimpleSymbol numberSymbol;
-  static final IntNum whiteColor;
+  static final IntNum transparentColor;
   static final SimpleSymbol backgroundColorSymbol;
   static final SimpleSymbol appNameSymbol;
   static final SimpleSymbol nullValueSymbol;
@@ -234,7 +234,7 @@ public class StartScreen extends Form implements Runnable {
     // This property list is written out again in run() for the REPL path; both copies must stay in
     // step.
     runtime.setAndCoerceProperty$Ex(screenNameSymbol, appNameSymbol, "Troublemaker", textSymbol);
-    runtime.setAndCoerceProperty$Ex(screenNameSymbol, backgroundColorSymbol, whiteColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(screenNameSymbol, backgroundColorSymbol, transparentColor, numberSymbol);
     runtime.setAndCoerceProperty$Ex(screenNameSymbol, backgroundImageSymbol, "SnapShare.jpg", textSymbol);
     return runtime.setAndCoerceProperty$Ex(screenNameSymbol, titleSymbol, "StartScreen", textSymbol);
   }
@@ -315,14 +315,14 @@ public class StartScreen extends Form implements Runnable {
     Consumer consumer = callContext.consumer;
     // The runtime module must have run before its flags and helpers are read below; a non-Runnable
     // result fails as WrongType.
-    Object find = require.find("com.google.youngandroid.runtime");
-    Runnable runtimeModule;
+    Object runtimeModule = require.find("com.google.youngandroid.runtime");
+    Runnable runtimeRunnable;
     try {
-      runtimeModule = (Runnable) find;
+      runtimeRunnable = (Runnable) runtimeModule;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, find);
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
     }
-    runtimeModule.run();
+    runtimeRunnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screenNameSymbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screenNameSymbol), "-global-vars");
@@ -335,19 +335,19 @@ public class StartScreen extends Form implements Runnable {
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object find2 = require.find("com.google.youngandroid.runtime");
-    Runnable runtimeModule2;
+    Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
+    Runnable runtimeRunnableAgain;
     try {
-      runtimeModule2 = (Runnable) find2;
+      runtimeRunnableAgain = (Runnable) runtimeModuleAgain;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, find2);
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
     }
-    runtimeModule2.run();
+    runtimeRunnableAgain.run();
     // Inside the REPL the screen already exists, so properties apply at once; otherwise they are
     // deferred until $define() forces the promise.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(screenNameSymbol, appNameSymbol, "Troublemaker", textSymbol);
-      runtime.setAndCoerceProperty$Ex(screenNameSymbol, backgroundColorSymbol, whiteColor, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(screenNameSymbol, backgroundColorSymbol, transparentColor, numberSymbol);
       runtime.setAndCoerceProperty$Ex(screenNameSymbol, backgroundImageSymbol, "SnapShare.jpg", textSymbol);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(screenNameSymbol, titleSymbol, "StartScreen", textSymbol), consumer);
     } else {
@@ -411,8 +411,8 @@ public class StartScreen extends Form implements Runnable {
       titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       backgroundImageSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
       numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      // 16777215 is 0xFFFFFF, all colour bits set, used as the screen's BackgroundColor.
-      whiteColor = IntNum.make(16777215);
+      // 16777215 is 0x00FFFFFF, white with no alpha: the screen's BackgroundColor is see-through.
+      transparentColor = IntNum.make(16777215);
       backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
