@@ -82,8 +82,8 @@ public class Photos extends Form implements Runnable {
   // Thunks that initialize the form and its components
    static ModuleMethod nullValueThunk;
    /**
-    * These static fields are nulled by the trailing static block and reassigned by every
-    * constructor. They therefore hold the thunks of the most recently constructed Photos.
+    * These static fields are null until a constructor sets them, and every constructor sets them
+    * again. They therefore hold the thunks of the most recently constructed Photos.
     */
    static ModuleMethod initButton10ReplThunk;
    static ModuleMethod initButton10Thunk;
@@ -876,22 +876,6 @@ public class Photos extends Form implements Runnable {
 
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
-  }
-
-  static {
-    // Runs after the first static block. The constructor then replaces these nulls.
-    nullValueThunk = null;
-    initButton10ReplThunk = null;
-    initButton10Thunk = null;
-    initExitReplThunk = null;
-    initExitThunk = null;
-    initAppSettingsThunk = null;
-    initLabel1ReplThunk = null;
-    initLabel1Thunk = null;
-    initNewFileButtonReplThunk = null;
-    initNewFileButtonThunk = null;
-    initOpenFileButtonReplThunk = null;
-    initOpenFileButtonThunk = null;
   }
 
 

@@ -9,7 +9,9 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
-/* Frame class */
+/**
+ * Dispatches calls on the Photos screen's module methods by selector.
+ */
 public class PhotosFrame extends ModuleBody {
     /**
      * Photos sets this right after construction. Any selector that calls the owner fails until it
