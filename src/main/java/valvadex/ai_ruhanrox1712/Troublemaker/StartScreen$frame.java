@@ -203,9 +203,9 @@ public class StartScreen$frame extends ModuleBody {
       case 18:
         return form.StartScreen$Initialize();
       case 19:
-        return StartScreen.setSound1Properties();
-      case 20:
         return StartScreen.setSound1PropertiesRepl();
+      case 20:
+        return StartScreen.setSound1Properties();
       default:
         return super.apply0(moduleMethod);
     }
